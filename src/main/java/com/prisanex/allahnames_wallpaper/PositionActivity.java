@@ -26,7 +26,7 @@ public class PositionActivity extends AppCompatActivity implements View.OnClickL
 
     private PaintView paintView;
     private ImageView iv_ok;
-    private ImageView iv_rest;
+    private ImageView iv_reset;
     AdRequest adRequest;
     ActivityPositionBinding positionBinding;
 
@@ -42,11 +42,11 @@ public class PositionActivity extends AppCompatActivity implements View.OnClickL
             return insets;
         });
 
-        paintView = (PaintView)findViewById(R.id._paint);
-        iv_ok = (ImageView)findViewById(R.id.iv_ok);
-        iv_rest = (ImageView)findViewById(R.id.iv_reset);
+        paintView = findViewById(R.id._paint);
+        iv_ok = findViewById(R.id.iv_ok);
+        iv_reset = findViewById(R.id.iv_reset);
         iv_ok.setOnClickListener(this);
-        iv_rest.setOnClickListener(this);
+        iv_reset.setOnClickListener(this);
 
         positionBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
