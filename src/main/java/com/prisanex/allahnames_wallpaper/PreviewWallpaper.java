@@ -4,7 +4,6 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -54,8 +53,8 @@ public class PreviewWallpaper extends AppCompatActivity {
         });
 
         // This is 0 when the extra is missing. The same value is passed on to EditWallpaper.
-        int getImg = getIntent().getIntExtra("imageRes",0);
-        previewWallpaperBinding.getWall.setImageResource(getImg);
+        int imageRes = getIntent().getIntExtra("imageRes",0);
+        previewWallpaperBinding.getWall.setImageResource(imageRes);
 
         previewWallpaperBinding.imageView5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +67,7 @@ public class PreviewWallpaper extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(PreviewWallpaper.this, EditWallpaper.class);
-                intent.putExtra("imageRes",getImg);
+                intent.putExtra("imageRes",imageRes);
                 startActivity(intent);
             }
         });
@@ -79,11 +78,9 @@ public class PreviewWallpaper extends AppCompatActivity {
                 // in onResume.
                 AppControllerClock.isShareAppClicked = true;
                 // Load the clock wallpaper data
-                boolean flag = GlobalFunc.loadData(PreviewWallpaper.this);
-
                 // Defaults are built and saved only when nothing could be loaded, so later taps
                 // reuse the stored setup.
-                if (!flag) {
+                if (!GlobalFunc.loadData(PreviewWallpaper.this)) {
                     // Initialize default values
                     GlobalFunc.reset();
                     GlobalData.bgClock = BitmapFactory.decodeResource(
@@ -91,7 +88,7 @@ public class PreviewWallpaper extends AppCompatActivity {
                     // The float cast keeps the fraction, and the division runs left to right. For
                     // example, a 800-pixel-wide bitmap with a real-size x of 400 gives 800 / 400 /
                     // 2 = 1.0.
-                    GlobalData.scaleRate = (float)GlobalData.bgClock.getWidth() / ((Point) Const.clockBG_RealSize).x / 2;
+                    GlobalData.scaleRate = (float)GlobalData.bgClock.getWidth() / Const.clockBG_RealSize.x / 2;
 
                     // Log loading status for debugging
                     Log.d("getWall", "Bitmap loaded successfully: " + GlobalData.bgClock.getWidth() + "x" + GlobalData.bgClock.getHeight());
