@@ -20,12 +20,12 @@ public class GlobalFunc {
     }
 
     public static void saveData(Context context) {
-        context.getSharedPreferences("clock", 0).edit().putInt("center_x", GlobalData.center_x)
+        context.getSharedPreferences("clock", Context.MODE_PRIVATE).edit().putInt("center_x", GlobalData.center_x)
                 .putInt("center_y", GlobalData.center_y).putFloat("scaleRate", GlobalData.scaleRate).apply();
     }
 
     public static boolean loadData(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("clock", 0);
+        SharedPreferences prefs = context.getSharedPreferences("clock", Context.MODE_PRIVATE);
         if (!prefs.contains("scaleRate")) {
             return false;
         }
